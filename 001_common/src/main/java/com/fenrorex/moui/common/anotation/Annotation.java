@@ -1,0 +1,7 @@
+package com.fenrorex.moui.common.anotation;
+
+/**
+ * Empty holder class with no members or behaviour.
+ */
+public class Annotation {
+}

@@ -1,0 +1,170 @@
+package com.fenrorex.moui.common.utils;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.fenrorex.bridge.arouterservice.setting.SystemLanguageService;
+import com.fenrorex.logger.Logger;
+import com.fenrorex.moui.common.R;
+import com.fenrorex.moui.common.applicationServer.CommonApplication;
+import com.fenrorex.universal.utils.Utils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds request envelopes and reads "code" and "body" from JSON response strings.
+ */
+public class HttpUtils<T> {
+
+    /**
+     * Wraps param as "body" with version and system fields. Returns null if the package info
+     * lookup fails, so callers must check for null.
+     */
+    public static Map<String, Object> getAllParams(Map<String, Object> param){
+        String ver = null;
+        try {
+            ver = CommonApplication.getmApplication().getPackageManager().getPackageInfo(CommonApplication.getmApplication().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            Logger.e("包名没有找到");
+            return null;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("ver",ver);
+        params.put("sys","andriod");
+        params.put("sysVer", String.valueOf(Build.VERSION.SDK_INT));
+        // The token is always sent empty.
+        params.put("token","");
+        params.put("body",param);
+        params.put("lang", Utils.INSTANCE.getSystemLanguage());
+        return params;
+    }
+
+
+    public static Map<String, Object> getAllParamsTour(Map<String, Object> param){
+        String ver = null;
+        try {
+            ver = CommonApplication.getmApplication().getPackageManager().getPackageInfo(CommonApplication.getmApplication().getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            Logger.e("包名没有找到");
+            return null;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("ver",ver);
+        params.put("sys","andriod");
+        params.put("sysVer", String.valueOf(Build.VERSION.SDK_INT));
+        params.put("token","");
+        params.put("body",param);
+        // Language codes "0" and "1" map to "zh"; every other value, null included, maps to "en".
+        if ("0".equals(SystemLanguageService.getSystemLanguage()) || "1".equals(SystemLanguageService.getSystemLanguage())){
+            params.put("lang","zh");
+        }else {
+            params.put("lang","en");
+        }
+        return params;
+    }
+
+
+
+    /**
+     * True only when "code" equals suceessCode; a missing code reads as 0 and bad JSON returns
+     * false.
+     */
+    public static boolean  checkHttp(String result,int suceessCode) {
+        try {
+            JSONObject jsonObject = new JSONObject(result);
+            int code = jsonObject.optInt("code");
+            if (code != suceessCode) {
+                return false;
+            } else {
+               return true;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Logger.e("http请求，转成JsonObject失败");
+            return false;
+        }
+    }
+
+    /**
+     * Returns null on bad JSON or a missing "body"; otherwise a JSONObject, JSONArray or primitive
+     * as stored.
+     */
+    public static Object getBodyJsonData(String result){
+        Object body = null;
+        try {
+            JSONObject jsonObject = new JSONObject(result);
+            body = jsonObject.opt("body");
+            return body;
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Logger.e("http请求，转成JsonObject失败");
+        }
+        return body;
+    }
+
+    /**
+     * A missing or non-object "body" gives null from optJSONObject, so toString throws
+     * NullPointerException, which is not caught here.
+     */
+    public  static<T> T getBeanFromBody(String result,Class<T> clazz){
+        T bean = null;
+        try {
+            JSONObject jsonObject = new JSONObject(result);
+            JSONObject body = jsonObject.optJSONObject("body");
+            Gson gson = new Gson();
+            bean = gson.fromJson(body.toString(),clazz);
+            return bean;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return bean;
+    }
+
+
+    public List<T> getBeanListFromBody(String result){
+        List<T> beans = null;
+        try {
+            JSONObject jsonObject = new JSONObject(result);
+            JSONArray body = jsonObject.optJSONArray("body");
+            Gson gson = new Gson();
+            // T is erased at runtime, so Gson builds plain maps rather than T elements; a missing
+            // array body throws NullPointerException.
+            beans = gson.fromJson( body.toString(),  new TypeToken<List<T>>() {}.getType());
+            return beans;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return beans;
+    }
+
+
+    /**
+     * Shows a toast and returns false if the view reference is cleared or there is no network.
+     */
+    public static boolean check(WeakReference mView){
+        if (mView == null || mView.get() == null) {
+            UIUtils.showToastSafely(CommonApplication.getmApplication().getString(R.string.common_module_params_eorror));
+            return false;
+        }
+        if (!NetUtils.isConnected(CommonApplication.getmApplication())) {
+            UIUtils.showToastSafely(CommonApplication.getmApplication().getString(R.string.common_module_no_network));
+            return false;
+        }
+        return true;
+
+    }
+
+
+
+
+
+}

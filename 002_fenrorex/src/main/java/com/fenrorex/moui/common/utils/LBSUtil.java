@@ -1,0 +1,7 @@
+package com.fenrorex.moui.common.utils;
+
+/**
+ * Holds no members.
+ */
+public class LBSUtil {
+}
