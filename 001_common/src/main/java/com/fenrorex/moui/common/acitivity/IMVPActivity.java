@@ -17,6 +17,7 @@ import com.fenrorex.moui.common.applicationServer.CommonApplication;
 import com.fenrorex.moui.common.customview.FluctuateView;
 import com.fenrorex.moui.common.mvp.IPresenter;
 import com.fenrorex.moui.common.mvp.IView;
+import com.fenrorex.moui.common.utils.ActivityCollector;
 import com.fenrorex.moui.common.utils.BroadcastsUtil;
 import com.fenrorex.moui.common.utils.EmptyUtils;
 
@@ -47,6 +48,7 @@ public abstract class IMVPActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityCollector.addActivity(this);
         try {
             // A return of 0 means no layout is set here, so setupActivityComponent must build the
             // view itself.
@@ -209,6 +211,7 @@ public abstract class IMVPActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityCollector.removeActivity(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -109,6 +109,7 @@ public class PagesHelper {
         mainBean.setIntent(intent);
         mainBean.setCheckLogin(content.getCheckLogin());
         mainBean.setPausePlay(content.getPausePlay());
+        mainBean.setFolder(toFolder(content.getFolder()));
 
         // Types with no case below keep -1 for both the icon and the title.
         int resId = -1;

@@ -23,6 +23,9 @@ public class PlaceBean {
 
     private int localType;
 
+    public PlaceBean() {
+    }
+
     /**
      * Latitude, longitude, address and localType are stored as given. Province and city are
      * trimmed of their suffix characters, and an empty name is stored as "".

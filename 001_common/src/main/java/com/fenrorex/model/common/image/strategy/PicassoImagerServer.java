@@ -1,0 +1,7 @@
+package com.fenrorex.model.common.image.strategy;
+
+/**
+ * The image loading strategy that CommonApplication chooses; nothing in this module loads images.
+ */
+public class PicassoImagerServer {
+}
