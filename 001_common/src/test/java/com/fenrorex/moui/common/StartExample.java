@@ -3,8 +3,6 @@ package com.fenrorex.moui.common;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.fenrorex.moui.common.constant.CommonActivityCanstant;
@@ -16,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import static org.robolectric.Shadows.shadowOf;
+import java.util.List;
 
 /**
  * The start, with Robolectric as the host: the manifest's Application, then the screen that the
@@ -34,13 +32,10 @@ public class StartExample {
         intent.setClassName(screen.activityInfo.packageName, screen.activityInfo.name);
         Activity activity = Robolectric.buildActivity(
                 Class.forName(screen.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
         System.out.println("title: " + ((TextView) activity.findViewById(R.id.header_title)).getText());
-        RecyclerView menu = activity.findViewById(R.id.common_details_activitiy_recyclerview);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView entry = menu.getChildAt(i).findViewById(R.id.main_module_left_item_layout_text);
-            System.out.println("menu " + (i + 1) + ": " + entry.getText());
+        List<String> menu = Screens.menuTitles(activity);
+        for (int i = 0; i < menu.size(); i++) {
+            System.out.println("menu " + (i + 1) + ": " + menu.get(i));
         }
     }
 }

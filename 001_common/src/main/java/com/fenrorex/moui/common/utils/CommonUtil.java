@@ -15,7 +15,6 @@ public class CommonUtil {
      */
     public static String getRecordPath(String url) {
         String name = url.substring(url.lastIndexOf('/') + 1);
-        if (name.isEmpty()) return "";
         File record = new File(new File(BaseUtil.mContext.getFilesDir(), RECORD_DIR), name);
         return record.isFile() ? record.getAbsolutePath() : "";
     }

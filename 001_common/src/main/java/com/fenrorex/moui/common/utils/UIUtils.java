@@ -17,15 +17,16 @@ public class UIUtils {
      * Shows the toast at once on the main thread, and posts it there from any other thread.
      */
     public static void showToastSafely(final String msg) {
+        Runnable show = new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(CommonApplication.getmApplication(), msg, Toast.LENGTH_SHORT).show();
+            }
+        };
         if (android.os.Process.myTid() == CommonApplication.getmMainThreadId()) {
-            Toast.makeText(CommonApplication.getmApplication(), msg, Toast.LENGTH_SHORT).show();
+            show.run();
         } else {
-            CommonApplication.getmHandler().post(new Runnable() {
-                @Override
-                public void run() {
-                    Toast.makeText(CommonApplication.getmApplication(), msg, Toast.LENGTH_SHORT).show();
-                }
-            });
+            CommonApplication.getmHandler().post(show);
         }
     }
 }
