@@ -61,6 +61,9 @@ public abstract class IMVPFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

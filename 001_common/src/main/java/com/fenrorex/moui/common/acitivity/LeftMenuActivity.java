@@ -116,7 +116,7 @@ public abstract class LeftMenuActivity<P extends IPresenter> extends MVPActivity
                     }
                 }
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
         } else {
             setMenuData(data);

@@ -54,7 +54,7 @@ public class TimeUtils {
 
             }
         } else {
-            if ( days == 1) {
+            if ( days == 1 && nowTime.minusDays(1).getDayOfMonth() == msgTime.getDayOfMonth()) {
                 return UIUtils.getString(R.string.yesterday) + " " + getTime(msgTime);
             } else if(days<=30){
                 // The HH:mm text is placed into the pattern itself, so digits pass through as
@@ -125,9 +125,7 @@ public class TimeUtils {
                 secc = (time - hourc * 3600000L - minuec * 60000L) / 1000L;
         String sec = "0" + secc;
         sec = sec.substring(sec.length() - 2, sec.length());
-        // Only minutes and seconds are returned, so the minute part stays under 60 and whole hours
-        // drop out.
-        timeCount = minue + ":" + sec;
+        timeCount = hour + ":" + minue + ":" + sec;
         return timeCount;
     }
 

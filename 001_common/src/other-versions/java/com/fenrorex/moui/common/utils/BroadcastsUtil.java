@@ -47,11 +47,7 @@ public class BroadcastsUtil {
      * 推送过来一个新的流水
      */
     public static final String ACTION_PUSH_FLOW = "action_push_flow";
-    /**
-     * Shares its action string with ACTION_PUSH_FLOW, so receivers of one also get broadcasts sent
-     * as the other.
-     */
-    public static final String ACTION_AUDIO_MSG_READED = "action_push_flow";
+    public static final String ACTION_AUDIO_MSG_READED = "action_audio_msg_readed";
 
     /**
      * 队长圈的广播（队长圈解散）

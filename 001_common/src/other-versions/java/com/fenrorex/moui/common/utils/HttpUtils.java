@@ -25,6 +25,12 @@ import org.json.JSONObject;
 
 public class HttpUtils<T> {
 
+    private final Class<T> tClass;
+
+    public HttpUtils(Class<T> tClass) {
+        this.tClass = tClass;
+    }
+
     /**
      * 封装http请求全部的参数
      *
@@ -100,9 +106,7 @@ public class HttpUtils<T> {
         T data = null;
         try {
             JSONObject jsonObject = new JSONObject(httpResult);
-            JSONObject body = jsonObject.optJSONObject("body");
-            // When body is missing or not an object, optJSONObject gives null and this line throws
-            // a NullPointerException.
+            JSONObject body = jsonObject.getJSONObject("body");
             data = new Gson().fromJson(body.toString(),tClass);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -113,10 +117,8 @@ public class HttpUtils<T> {
         List<T> data = null;
         try {
             JSONObject jsonObject = new JSONObject(httpResult);
-            JSONArray body = jsonObject.optJSONArray("body");
-            // Type erasure means T is unknown at run time, so the elements come back as Gson's
-            // generic maps instead of T.
-            data = new Gson().fromJson(body.toString(),new TypeToken<List<T>>(){}.getType());
+            JSONArray body = jsonObject.getJSONArray("body");
+            data = new Gson().fromJson(body.toString(), TypeToken.getParameterized(List.class, tClass).getType());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -67,6 +67,11 @@ public class BroadcastsUtilTest {
         Screens.idle();
         assertEquals("hello", received.get(0).getStringExtra("text"));
         assertEquals("bye", received.get(1).getStringExtra("text"));
+
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter(BroadcastsUtil.ACTION_PUSH_FLOW));
+        BroadcastsUtil.sendLocalBoastcasts(BroadcastsUtil.ACTION_AUDIO_MSG_READED, app);
+        Screens.idle();
+        assertEquals(2, received.size());
         assertEquals(systemWide, shadowOf(app).getBroadcastIntents().size());
     }
 }

@@ -54,7 +54,11 @@ public class HttpUtilsTest {
         assertEquals("Ann", ((JSONObject) HttpUtils.getBodyJsonData(answer)).getString("name"));
         assertNull(HttpUtils.getBodyJsonData("not json"));
         assertEquals("Ann", HttpUtils.getBeanFromBody(answer, Person.class).name);
-        assertEquals(2, new HttpUtils<Object>().getBeanListFromBody("{\"body\":[{},{}]}").size());
+        assertEquals("Bo", new HttpUtils<>(Person.class).getBeanListFromBody("{\"body\":[{},{\"name\":\"Bo\"}]}").get(1).name);
+
+        String error = "{\"code\":5001,\"msg\":\"no\"}";
+        assertNull(HttpUtils.getBeanFromBody(error, Person.class));
+        assertNull(new HttpUtils<>(Person.class).getBeanListFromBody(error));
     }
 
     @Test

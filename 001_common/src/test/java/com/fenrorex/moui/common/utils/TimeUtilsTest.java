@@ -50,7 +50,7 @@ public class TimeUtilsTest {
         assertEquals("2min", TimeUtils.getRestTime("120000"));
         assertEquals("30s", TimeUtils.getRestTime("30000"));
 
-        assertEquals("02:03", TimeUtils.showTimeCount(3723000L));
+        assertEquals("01:02:03", TimeUtils.showTimeCount(3723000L));
         assertEquals("00:00:00", TimeUtils.showTimeCount(360000000L));
     }
 }

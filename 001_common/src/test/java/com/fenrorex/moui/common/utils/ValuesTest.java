@@ -25,6 +25,10 @@ public class ValuesTest {
         assertEquals("广东", place.getProvice());
         assertEquals("深圳", place.getCity());
         assertEquals("深圳市", place.getCityName());
+        PlaceBean municipality = new PlaceBean(39.9, 116.4, "北京", "北京", "东城区", 161);
+        assertEquals("北京", municipality.getProvice());
+        assertEquals("北京", municipality.getCity());
+        assertEquals("北京市", municipality.getCityName());
         PlaceBean unnamed = new PlaceBean(0, 0, "", null, "", 61);
         assertEquals("", unnamed.getProvice());
         assertEquals("", unnamed.getCity());

@@ -35,11 +35,7 @@ public class BroadcastsUtil {
 
     public static final String ACTION_PUSH_FLOW = "action_push_flow";
 
-    /**
-     * Shares its action string with ACTION_PUSH_FLOW, so receivers cannot tell these two apart by
-     * action.
-     */
-    public static final String ACTION_AUDIO_MSG_READED = "action_push_flow";
+    public static final String ACTION_AUDIO_MSG_READED = "action_audio_msg_readed";
 
     public static final String ACTION_MASTER_DISSOLVE = "action_master_dissolve";
 

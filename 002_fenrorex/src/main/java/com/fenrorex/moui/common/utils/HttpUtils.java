@@ -25,6 +25,12 @@ import org.json.JSONObject;
  */
 public class HttpUtils<T> {
 
+    private final Class<T> tClass;
+
+    public HttpUtils(Class<T> tClass) {
+        this.tClass = tClass;
+    }
+
     /**
      * Wraps param as "body" with version and system fields. Returns null if the package info
      * lookup fails, so callers must check for null.
@@ -112,14 +118,13 @@ public class HttpUtils<T> {
     }
 
     /**
-     * A missing or non-object "body" gives null from optJSONObject, so toString throws
-     * NullPointerException, which is not caught here.
+     * Returns null on bad JSON or a missing or non-object "body".
      */
     public  static<T> T getBeanFromBody(String result,Class<T> clazz){
         T bean = null;
         try {
             JSONObject jsonObject = new JSONObject(result);
-            JSONObject body = jsonObject.optJSONObject("body");
+            JSONObject body = jsonObject.getJSONObject("body");
             Gson gson = new Gson();
             bean = gson.fromJson(body.toString(),clazz);
             return bean;
@@ -134,11 +139,9 @@ public class HttpUtils<T> {
         List<T> beans = null;
         try {
             JSONObject jsonObject = new JSONObject(result);
-            JSONArray body = jsonObject.optJSONArray("body");
+            JSONArray body = jsonObject.getJSONArray("body");
             Gson gson = new Gson();
-            // T is erased at runtime, so Gson builds plain maps rather than T elements; a missing
-            // array body throws NullPointerException.
-            beans = gson.fromJson( body.toString(),  new TypeToken<List<T>>() {}.getType());
+            beans = gson.fromJson( body.toString(),  TypeToken.getParameterized(List.class, tClass).getType());
             return beans;
         } catch (JSONException e) {
             e.printStackTrace();

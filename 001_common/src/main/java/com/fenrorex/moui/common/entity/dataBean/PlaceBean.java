@@ -28,7 +28,8 @@ public class PlaceBean {
 
     /**
      * Latitude, longitude, address and localType are stored as given. Province and city are
-     * trimmed of their suffix characters, and an empty name is stored as "".
+     * trimmed of their suffix characters, a name without one is stored as given, and an empty name
+     * is stored as "".
      */
     public PlaceBean(double latitude, double longitude, String provice, String city, String address,int localType) {
         this.latitude = latitude;
@@ -39,12 +40,16 @@ public class PlaceBean {
         if (EmptyUtils.isNotEmpty(provice)) {
             if (provice.indexOf("省") != -1)
                 this.provice = new StringBuilder(provice).deleteCharAt(provice.indexOf("省")).toString();
+            else
+                this.provice = provice;
         }else {
             this.provice="";
         }
         if (EmptyUtils.isNotEmpty(city)) {
             if (city.indexOf("市") != -1) {
                 this.city = new StringBuilder(city).deleteCharAt(city.indexOf("市")).toString();
+            } else {
+                this.city = city;
             }
         }else {
             this.city="";

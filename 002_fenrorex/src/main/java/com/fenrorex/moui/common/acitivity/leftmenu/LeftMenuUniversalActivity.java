@@ -93,8 +93,7 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
         mMenuRecyclerView=(RecyclerView) findViewById(R.id.common_details_activitiy_recyclerview);
         mMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Each row shows a fixed icon and label for its type. A type not listed in the switch
-        // keeps strId and iconId at -1, so the row keeps whatever text and image the layout or a
-        // recycled holder already had.
+        // keeps strId and iconId at -1, so the row is left without text and image.
         mMenuAdapter=new MainMenuAdapter<MainBean>(R.layout.common_module_left_item_layout,mDatas) {
             @Override
             protected void convert(BaseViewHolder helper, MainBean item) {
@@ -160,10 +159,14 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
 
                 if(strId!=-1){
                     helper.setText(R.id.main_module_left_item_layout_text,getString(strId));
+                }else{
+                    helper.setText(R.id.main_module_left_item_layout_text,"");
                 }
 
                 if(iconId!=-1){
                     helper.setImageResource(R.id.main_module_left_item_layout_image,iconId);
+                }else{
+                    helper.setImageResource(R.id.main_module_left_item_layout_image,0);
                 }
 
             }
@@ -228,7 +231,7 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
                     }
                 }
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
 
         } else {
