@@ -114,9 +114,10 @@ public abstract class IMVPFragment<P extends IPresenter> extends Fragment implem
 
     @Override
     public void killMyself() {
-        // Runs the fragment's destroy callback directly, which releases the presenter; the
-        // fragment itself is not removed.
-        onDestroy();
+        // Removes the fragment at once; its own onDestroy then releases the presenter.
+        if (isAdded()) {
+            getFragmentManager().beginTransaction().remove(this).commitNowAllowingStateLoss();
+        }
     }
 
     public void setData(Object data) {
