@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.fenrorex.moui.common.R;
+import com.fenrorex.moui.common.constant.PartnerConstants;
 import com.fenrorex.moui.common.entity.pagerBean.Action;
 import com.fenrorex.moui.common.entity.pagerBean.Category;
 import com.fenrorex.moui.common.entity.pagerBean.Extra;
@@ -116,31 +117,31 @@ public class PagesHelper {
         int titleId = -1;
         int type = content.getType();
         switch (type) {
-            case 1:
+            case PartnerConstants.APP_DIALOGUE:
                 resId = R.drawable.common_module_talk;
                 titleId = R.string.common_g1;
                 break;
-            case 2://对讲
+            case PartnerConstants.APP_INTERCOM://对讲
                 resId = R.drawable.common_module_intercom;
                 titleId = R.string.common_g4;
                 break;
-            case 3://景点
+            case PartnerConstants.APP_TOUR_EXPLAIN://景点
                 resId = R.drawable.common_module_attractions;
                 titleId = R.string.common_g3;
                 break;
-            case 5:
+            case PartnerConstants.APP_TOUR_GROUP:
                 resId = R.drawable.common_module_group;
                 titleId = R.string.common_g5;
                 break;
-            case 7://随身WIFI
+            case PartnerConstants.APP_HOTSPOT://随身WIFI
                 resId = R.drawable.common_module_carrywifi;
                 titleId = R.string.common_g7;
                 break;
-            case 11:
+            case PartnerConstants.APP_MY:
                 resId = R.drawable.common_module_mine;
                 titleId = R.string.common_g12;
                 break;
-            case 13:
+            case PartnerConstants.APP_RECORD:
                 resId = R.drawable.common_module_stroke;
                 titleId = R.string.common_g16;
                 break;

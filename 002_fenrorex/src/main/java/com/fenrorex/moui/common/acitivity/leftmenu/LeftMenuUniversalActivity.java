@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenrorex.moui.common.R;
+import com.fenrorex.moui.common.constant.PartnerConstants;
 import com.fenrorex.moui.common.adapter.MainMenuAdapter;
 import com.fenrorex.moui.common.entity.pagerBean.MainBean;
 import com.fenrorex.moui.common.helper.PagesHelper;
@@ -118,37 +119,37 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
 
                 switch (item.getType()){
 
-                    case 1://信息
+                    case PartnerConstants.APP_DIALOGUE://信息
                         iconId= R.drawable.common_module_talk;
                         strId=R.string.common_g1;
                         break;
 
-                    case 3://有声画册
+                    case PartnerConstants.APP_TOUR_EXPLAIN://有声画册
                         iconId=R.drawable.common_module_attractions;
                         strId=R.string.common_g3;
                         break;
-                    case 2://对讲
+                    case PartnerConstants.APP_INTERCOM://对讲
                         iconId=R.drawable.common_module_intercom;
                         strId=R.string.common_g4;
                         break;
-                    case 11://个人中心:
+                    case PartnerConstants.APP_MY://个人中心:
                         iconId=R.drawable.common_module_mine;
                         strId=R.string.common_g12;
                         break;
-                    case 7://随身WiFi
+                    case PartnerConstants.APP_HOTSPOT://随身WiFi
                         iconId=R.drawable.common_module_carrywifi;
                         strId=R.string.common_g7;
                         break;
-                    case 5://群组
+                    case PartnerConstants.APP_TOUR_GROUP://群组
                         iconId=R.drawable.common_module_group;
                         strId=R.string.common_g5;
                         break;
 
-                    case 13://口笔译
+                    case PartnerConstants.APP_RECORD://口笔译
                         iconId=R.drawable.common_module_stroke;
                         strId=R.string.common_g16;
                         break;
-                    case 100://桌面
+                    case PartnerConstants.APP_MAIN_PAGER://桌面
                         iconId=R.drawable.common_module_home_pager;
                         strId=R.string.common_main_pager;
                         break;
@@ -224,7 +225,7 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
                         // A type-100 desktop entry is always put first, giving e.g. [100,1,2,3].
                         // It is added only when other items exist.
                         MainBean pager=new MainBean();
-                        pager.setType(100);
+                        pager.setType(PartnerConstants.APP_MAIN_PAGER);
                         menuBeans.add(0,pager);
 
                         setMenuData(menuBeans);
@@ -238,7 +239,7 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
 
             // The same leading desktop entry is added to the stored list.
             MainBean pager=new MainBean();
-            pager.setType(100);
+            pager.setType(PartnerConstants.APP_MAIN_PAGER);
             menuBeans.add(0,pager);
 
             setMenuData(menuBeans);
