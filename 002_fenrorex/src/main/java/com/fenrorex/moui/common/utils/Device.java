@@ -18,9 +18,6 @@ public class Device {
 
     //按键种类
     public static final int KEY_COUNT = 20;
-    /**
-     * These constants are not read by initKeyCode, which assigns literal values.
-     */
     private static final int TRAVELER_KEY_A = 131;
     private static final int TRAVELER_KEY_B = 132;
     private static final int TRAVELER_KEY_INTERCOM = 270;
@@ -73,14 +70,14 @@ public class Device {
             KEY_A_CODE=141;
             KEY_B_CODE=140;
             KEY_INTERCOM=142;
-            KEY_STUDY = 309;
+            KEY_STUDY = PRO_KEY_STUDY;
             KEY_HOT_WPS = 139;
         } else if (deviceType == DEVICE_TRAVELER || deviceType == DEVICE_TRAVELER_POLICE) {
             // Traveler types leave KEY_STUDY and KEY_HOT_WPS unset, so they stay 0 or keep earlier
             // values.
-            KEY_A_CODE=131;
-            KEY_B_CODE=132;
-            KEY_INTERCOM=270;
+            KEY_A_CODE=TRAVELER_KEY_A;
+            KEY_B_CODE=TRAVELER_KEY_B;
+            KEY_INTERCOM=TRAVELER_KEY_INTERCOM;
         }
     }
 
