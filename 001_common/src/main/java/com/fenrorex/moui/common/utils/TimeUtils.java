@@ -112,21 +112,18 @@ public class TimeUtils {
         if (time >= 360000000L) {
             return "00:00:00";
         }
-        String timeCount = "";
-        long hourc = time / 3600000L;
+        long hourc = time / HOUR;
         // Prefixing "0" and keeping the last two characters pads single digits, e.g. 7 becomes
         // "07".
         String hour = "0" + hourc;
         hour = hour.substring(hour.length() - 2, hour.length());
-        long minuec = (time - hourc * 3600000L) / (60000L);
+        long minuec = (time - hourc * HOUR) / MINUTE;
         String minue = "0" + minuec;
         minue = minue.substring(minue.length() - 2, minue.length());
-        long
-                secc = (time - hourc * 3600000L - minuec * 60000L) / 1000L;
+        long secc = (time - hourc * HOUR - minuec * MINUTE) / 1000L;
         String sec = "0" + secc;
         sec = sec.substring(sec.length() - 2, sec.length());
-        timeCount = hour + ":" + minue + ":" + sec;
-        return timeCount;
+        return hour + ":" + minue + ":" + sec;
     }
 
 }
