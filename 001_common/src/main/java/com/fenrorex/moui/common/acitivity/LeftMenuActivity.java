@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenrorex.moui.common.R;
 import com.fenrorex.moui.common.adapter.MainMenuAdapter;
+import com.fenrorex.moui.common.constant.Constants;
 import com.fenrorex.moui.common.entity.pagerBean.MainBean;
 import com.fenrorex.moui.common.helper.PagesHelper;
 import com.fenrorex.moui.common.mvp.IPresenter;
@@ -98,7 +99,7 @@ public abstract class LeftMenuActivity<P extends IPresenter> extends MVPActivity
         String menuData = "";
         // Saved menu JSON takes priority; when none is stored or the list is empty, all pages from
         // PagesHelper are flattened into one list.
-        menuData = SpUtil.getString(mContext, "menu_data");
+        menuData = SpUtil.getString(mContext, Constants.MENU_DATA);
         List<MainBean> data = new Gson().fromJson(menuData, new TypeToken<List<MainBean>>() {
         }.getType());
         if (data == null || data.size() == 0) {
@@ -153,7 +154,7 @@ public abstract class LeftMenuActivity<P extends IPresenter> extends MVPActivity
         intent.addCategory(Intent.CATEGORY_HOME);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setAction(Intent.ACTION_MAIN);
-        intent.putExtra("type", type);
+        intent.putExtra(Constants.MAIN_MODULE_LAUNCHER_ACTIVITY_TYPE, type);
         launchActivity(intent);
         killMyself();
     }

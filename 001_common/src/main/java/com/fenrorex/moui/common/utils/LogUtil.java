@@ -2,8 +2,10 @@ package com.fenrorex.moui.common.utils;
 
 import android.util.Log;
 
+import com.fenrorex.moui.common.constant.BaseConfig;
+
 public class LogUtil {
-	private static String mTag = "FENROREX";
+	private static String mTag = BaseConfig.TAG;
 
 	public static final int LEVEL_OFF = 0;
 	public static final int LEVEL_ALL = 7;

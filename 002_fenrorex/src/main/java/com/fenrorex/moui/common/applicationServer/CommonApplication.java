@@ -9,6 +9,7 @@ import com.fenrorex.model.common.image.strategy.PicassoImagerServer;
 import com.fenrorex.model.common.image.strategyManager.ImagerStrategyManager;
 import com.fenrorex.moui.common.R;
 import com.fenrorex.moui.common.constant.Constants;
+import com.fenrorex.moui.common.constant.IConstants;
 import com.fenrorex.moui.common.entity.dataBean.AudioBean;
 import com.fenrorex.moui.common.entity.dataBean.ConvenientData;
 import com.fenrorex.moui.common.entity.dataBean.PlaceBean;
@@ -136,7 +137,7 @@ public class CommonApplication {
         AsmackConfig.build()
                 .serverHost(Constants.SERVER_HOST)
                 .serverPort(Constants.SERVER_PORT)
-                .serverName("moui")
+                .serverName(Constants.SERVER_NAME)
                 .loginResource(Constants.LOGIN_RESOURCE)
                 .init(mApplication);
         BaseUtil.setApplicationContext(mApplication);
@@ -162,8 +163,7 @@ public class CommonApplication {
         // When no place has been set, a fixed default place with type 161 is stored and returned,
         // so this never returns null.
         if (EmptyUtils.isEmpty(placeBean)) {
-            // The last argument matches LOCAY_TYPE in IConstants.
-            placeBean = new PlaceBean(22.543472, 113.950662, "广东省", "深圳市", "广东省深圳市示例区示例路1号", 161);
+            placeBean = new PlaceBean(22.543472, 113.950662, "广东省", "深圳市", "广东省深圳市示例区示例路1号", IConstants.LOCAY_TYPE);
         }
         return placeBean;
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.fenrorex.logger.Logger;
+import com.fenrorex.moui.common.constant.CommonBroadcastReceiverCanstant;
+import com.fenrorex.moui.common.constant.PartnerConstants;
 import com.fenrorex.moui.common.entity.pagerBean.BubbleMessage;
 
 /**
@@ -32,17 +34,15 @@ public class BroadcastUtil {
      */
     public static void enabledIntercomBroadcast(Context context, boolean interception) {
         Logger.i("intercom enable broadcast, " + interception);
-        // Same action and extra key as BroadcastsUtil.ACTION_INTERCOM_ENABLED and
-        // EXTRA_INTERCOM_ENABLED; receivers of either class see the same intent.
-        Intent intent = new Intent("com.fenrorex.partner.intercom_Enabled");
-        intent.putExtra("IntercomEnabled", interception);
+        Intent intent = new Intent(BroadcastsUtil.ACTION_INTERCOM_ENABLED);
+        intent.putExtra(BroadcastsUtil.EXTRA_INTERCOM_ENABLED, interception);
         BroadcastUtil.sendBroadcast(context, intent);
     }
 
     public static void notifyBubbleBroadcast(Context context, BubbleMessage bubbleMessage) {
         Logger.i("bubble change broadcast, " + bubbleMessage);
-        Intent intent = new Intent("com.fenrorex.moui.common.broadcast.message.notify");
-        intent.putExtra("message", bubbleMessage);
+        Intent intent = new Intent(CommonBroadcastReceiverCanstant.ACTION_MAIN_MODULE_HOME_MESSAGE_NOTIFY_BROADCAST);
+        intent.putExtra(PartnerConstants.BUBBLE_EXTRA_MESSAGE, bubbleMessage);
         BroadcastUtil.sendBroadcast(context, intent);
 
     }

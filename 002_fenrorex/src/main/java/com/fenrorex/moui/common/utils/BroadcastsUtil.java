@@ -6,6 +6,7 @@ import android.os.Build;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.fenrorex.logger.Logger;
+import com.fenrorex.moui.common.constant.PartnerConstants;
 import com.fenrorex.moui.common.entity.pagerBean.BubbleMessage;
 
 import java.io.Serializable;
@@ -162,8 +163,8 @@ public class BroadcastsUtil {
         message.setShow(isShow);
         // Uses a different action from BroadcastUtil.notifyBubbleBroadcast, so receivers of one do
         // not get the other.
-        Intent intent = new Intent( "com.fenrorex.magicpen.message" );
-        intent.putExtra("message",message);
+        Intent intent = new Intent( PartnerConstants.BUBBLE_MESSAGE_BROADCAST );
+        intent.putExtra(PartnerConstants.BUBBLE_EXTRA_MESSAGE,message);
         sendBroadcast(context, intent);
         Logger.d("notify bubble show : " + isShow);
     }
@@ -184,8 +185,8 @@ public class BroadcastsUtil {
 
     @Deprecated
     public static void sendStopPlayBroadcast(Context context,boolean show) {
-        // Same action as ACTION_STOP_PLAY_BROADCAST; the boolean extra "data" carries show.
-        Intent intent = new Intent("close_tour_audio");
+        // The boolean extra "data" carries show.
+        Intent intent = new Intent(ACTION_STOP_PLAY_BROADCAST);
         if (show)
             intent.putExtra("data",true);
         else
@@ -204,7 +205,7 @@ public class BroadcastsUtil {
      */
     public static void sendStopTourPlayBroadcast(Context context) {
         // Same action as sendStopPlayBroadcast but without the "data" extra.
-        Intent intent = new Intent("close_tour_audio");
+        Intent intent = new Intent(ACTION_STOP_PLAY_BROADCAST);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             //系统版本大于 16
             context.sendBroadcastAsUser(intent, android.os.Process.myUserHandle());

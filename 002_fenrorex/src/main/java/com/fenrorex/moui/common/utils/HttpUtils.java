@@ -7,6 +7,7 @@ import com.fenrorex.bridge.arouterservice.setting.SystemLanguageService;
 import com.fenrorex.logger.Logger;
 import com.fenrorex.moui.common.R;
 import com.fenrorex.moui.common.applicationServer.CommonApplication;
+import com.fenrorex.moui.common.constant.HttpParamConstant;
 import com.fenrorex.universal.utils.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -44,13 +45,13 @@ public class HttpUtils<T> {
             return null;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("ver",ver);
-        params.put("sys","andriod");
-        params.put("sysVer", String.valueOf(Build.VERSION.SDK_INT));
+        params.put(HttpParamConstant.HTTP_REQUEST_VER_KEY,ver);
+        params.put(HttpParamConstant.HTTP_REQUEST_SYS_KEY,"andriod");
+        params.put(HttpParamConstant.HTTP_REQUEST_SYSVER_KEY, String.valueOf(Build.VERSION.SDK_INT));
         // The token is always sent empty.
-        params.put("token","");
-        params.put("body",param);
-        params.put("lang", Utils.INSTANCE.getSystemLanguage());
+        params.put(HttpParamConstant.HTTP_REQUEST_TOKEN_KEY,"");
+        params.put(HttpParamConstant.HTTP_REQUEST_BODY_KEY,param);
+        params.put(HttpParamConstant.HTTP_REQUEST_SYSTEM_LANGE_KEY, Utils.INSTANCE.getSystemLanguage());
         return params;
     }
 
@@ -64,16 +65,16 @@ public class HttpUtils<T> {
             return null;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("ver",ver);
-        params.put("sys","andriod");
-        params.put("sysVer", String.valueOf(Build.VERSION.SDK_INT));
-        params.put("token","");
-        params.put("body",param);
+        params.put(HttpParamConstant.HTTP_REQUEST_VER_KEY,ver);
+        params.put(HttpParamConstant.HTTP_REQUEST_SYS_KEY,"andriod");
+        params.put(HttpParamConstant.HTTP_REQUEST_SYSVER_KEY, String.valueOf(Build.VERSION.SDK_INT));
+        params.put(HttpParamConstant.HTTP_REQUEST_TOKEN_KEY,"");
+        params.put(HttpParamConstant.HTTP_REQUEST_BODY_KEY,param);
         // Language codes "0" and "1" map to "zh"; every other value, null included, maps to "en".
         if ("0".equals(SystemLanguageService.getSystemLanguage()) || "1".equals(SystemLanguageService.getSystemLanguage())){
-            params.put("lang","zh");
+            params.put(HttpParamConstant.HTTP_REQUEST_SYSTEM_LANGE_KEY,"zh");
         }else {
-            params.put("lang","en");
+            params.put(HttpParamConstant.HTTP_REQUEST_SYSTEM_LANGE_KEY,"en");
         }
         return params;
     }
@@ -87,7 +88,7 @@ public class HttpUtils<T> {
     public static boolean  checkHttp(String result,int suceessCode) {
         try {
             JSONObject jsonObject = new JSONObject(result);
-            int code = jsonObject.optInt("code");
+            int code = jsonObject.optInt(HttpParamConstant.HTTP_RESPONSE_CODE);
             if (code != suceessCode) {
                 return false;
             } else {
@@ -108,7 +109,7 @@ public class HttpUtils<T> {
         Object body = null;
         try {
             JSONObject jsonObject = new JSONObject(result);
-            body = jsonObject.opt("body");
+            body = jsonObject.opt(HttpParamConstant.HTTP_REQUEST_BODY_KEY);
             return body;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -124,7 +125,7 @@ public class HttpUtils<T> {
         T bean = null;
         try {
             JSONObject jsonObject = new JSONObject(result);
-            JSONObject body = jsonObject.getJSONObject("body");
+            JSONObject body = jsonObject.getJSONObject(HttpParamConstant.HTTP_REQUEST_BODY_KEY);
             Gson gson = new Gson();
             bean = gson.fromJson(body.toString(),clazz);
             return bean;
@@ -139,7 +140,7 @@ public class HttpUtils<T> {
         List<T> beans = null;
         try {
             JSONObject jsonObject = new JSONObject(result);
-            JSONArray body = jsonObject.getJSONArray("body");
+            JSONArray body = jsonObject.getJSONArray(HttpParamConstant.HTTP_REQUEST_BODY_KEY);
             Gson gson = new Gson();
             beans = gson.fromJson( body.toString(),  TypeToken.getParameterized(List.class, tClass).getType());
             return beans;

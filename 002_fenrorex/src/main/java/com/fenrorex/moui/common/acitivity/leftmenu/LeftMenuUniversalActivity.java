@@ -12,8 +12,10 @@ import android.widget.FrameLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenrorex.moui.common.R;
-import com.fenrorex.moui.common.constant.PartnerConstants;
 import com.fenrorex.moui.common.adapter.MainMenuAdapter;
+import com.fenrorex.moui.common.constant.CommonActivityCanstant;
+import com.fenrorex.moui.common.constant.Constants;
+import com.fenrorex.moui.common.constant.PartnerConstants;
 import com.fenrorex.moui.common.entity.pagerBean.MainBean;
 import com.fenrorex.moui.common.helper.PagesHelper;
 import com.fenrorex.moui.common.utils.SpUtil;
@@ -205,7 +207,7 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
         // The stored "menu_data" JSON is used first; the page helper is the fallback only when it
         // parses to null or an empty list.
         String menu_data_sp = "";
-        menu_data_sp = SpUtil.getString(mContext, "menu_data");
+        menu_data_sp = SpUtil.getString(mContext, Constants.MENU_DATA);
         List<MainBean> menuBeans = new Gson().fromJson(menu_data_sp, new TypeToken<List<MainBean>>() {
         }.getType());
         if (menuBeans == null || menuBeans.size() == 0) {
@@ -280,8 +282,8 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.addCategory(Intent.CATEGORY_HOME);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        intent.setAction("com.fenrorex.moui.action.MAIN_LAUNCHER");
-        intent.putExtra("type", type);
+        intent.setAction(CommonActivityCanstant.ACTION_MAIN_LAUNCHER_ACTIVITY);
+        intent.putExtra(Constants.MAIN_MODULE_LAUNCHER_ACTIVITY_TYPE, type);
         launchActivity(intent);
 
         killMyself();
