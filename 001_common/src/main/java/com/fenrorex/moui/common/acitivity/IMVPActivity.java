@@ -122,9 +122,9 @@ public abstract class IMVPActivity<P extends IPresenter> extends AppCompatActivi
 
         Log.i("zk", "bbb");
         findViewById(R.id.play_view).setVisibility(View.VISIBLE);
-        FluctuateView fluctuateView = (FluctuateView) findViewById(R.id.fluct_view);
+        FluctuateView fluctuateView = findViewById(R.id.fluct_view);
         if (!fluctuateView.isStart()) {
-            ((FluctuateView) findViewById(R.id.fluct_view)).start();
+            fluctuateView.start();
         }
 
         ((TextView) findViewById(R.id.guide_name)).setText(getString(R.string.common_module_current_play) + ": " + content);

@@ -127,7 +127,7 @@ public abstract class IMVPFragment<P extends IPresenter> extends Fragment implem
     @Override
     public <T extends View> T findView(int resouceID) {
         if (mView != null) {
-            return (T) mView.findViewById(resouceID);
+            return mView.findViewById(resouceID);
         }
         return null;
     }
@@ -142,7 +142,7 @@ public abstract class IMVPFragment<P extends IPresenter> extends Fragment implem
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.getWindow().setBackgroundDrawableResource(
                 android.R.color.transparent);
-        TextView msg = (TextView) progressDialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView msg = progressDialog.findViewById(R.id.id_tv_loadingmsg);
         msg.setText(getString(R.string.loading_data));
         progressDialog.show();
 
@@ -162,7 +162,7 @@ public abstract class IMVPFragment<P extends IPresenter> extends Fragment implem
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.getWindow().setBackgroundDrawableResource(
                 android.R.color.transparent);
-        TextView msg = (TextView) progressDialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView msg = progressDialog.findViewById(R.id.id_tv_loadingmsg);
         msg.setText(title);
         progressDialog.show();
     }
@@ -180,7 +180,7 @@ public abstract class IMVPFragment<P extends IPresenter> extends Fragment implem
         progressDialog.setCanceledOnTouchOutside(true);
         progressDialog.getWindow().setBackgroundDrawableResource(
                 android.R.color.transparent);
-        TextView msg = (TextView) progressDialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView msg = progressDialog.findViewById(R.id.id_tv_loadingmsg);
         msg.setText(getString(R.string.loading_data));
         progressDialog.show();
     }

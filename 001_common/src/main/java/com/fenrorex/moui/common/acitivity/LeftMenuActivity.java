@@ -49,7 +49,7 @@ public abstract class LeftMenuActivity<P extends IPresenter> extends MVPActivity
     public void setupActivityComponent() {
         // setupActivityComponent runs after setContentView, so the container exists; the subclass
         // content is added before setComponent.
-        mContentContains = (FrameLayout) findViewById(R.id.common_details_activitiy_content_contains);
+        mContentContains = findViewById(R.id.common_details_activitiy_content_contains);
         mContentView = View.inflate(mContext, initMainContentView(), null);
         mContentContains.addView(mContentView);
         mResource = getResources();
@@ -59,7 +59,7 @@ public abstract class LeftMenuActivity<P extends IPresenter> extends MVPActivity
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        mMenuRecyclerView = (RecyclerView) findViewById(R.id.common_details_activitiy_recyclerview);
+        mMenuRecyclerView = findViewById(R.id.common_details_activitiy_recyclerview);
         mMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mMenuAdapter = new MainMenuAdapter<MainBean>(R.layout.common_module_left_item_layout, mDatas) {
             @Override

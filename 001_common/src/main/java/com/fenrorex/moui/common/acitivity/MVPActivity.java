@@ -42,7 +42,7 @@ public abstract class MVPActivity<P extends IPresenter> extends IMVPActivity<P> 
             });
         }
 
-        TextView headTitle = (TextView) findViewById(R.id.header_title);
+        TextView headTitle = findViewById(R.id.header_title);
         if (headTitle != null) {
             headTitle.setText(text);
         }
@@ -57,7 +57,7 @@ public abstract class MVPActivity<P extends IPresenter> extends IMVPActivity<P> 
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.getWindow().setBackgroundDrawableResource(
                 android.R.color.transparent);
-        TextView msg = (TextView) progressDialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView msg = progressDialog.findViewById(R.id.id_tv_loadingmsg);
         msg.setText(getString(R.string.loading_data));
         progressDialog.show();
 
@@ -76,7 +76,7 @@ public abstract class MVPActivity<P extends IPresenter> extends IMVPActivity<P> 
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.getWindow().setBackgroundDrawableResource(
                 android.R.color.transparent);
-        TextView msg = (TextView) progressDialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView msg = progressDialog.findViewById(R.id.id_tv_loadingmsg);
         msg.setText(title);
         progressDialog.show();
 

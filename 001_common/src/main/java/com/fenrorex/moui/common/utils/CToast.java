@@ -51,7 +51,7 @@ public class CToast {
         hint();
         mRootView = View.inflate(mContext, R.layout.common_module_toast_view, null);
 
-        TextView tv = (TextView) mRootView.findViewById(R.id.toast_text);
+        TextView tv = mRootView.findViewById(R.id.toast_text);
         tv.setText(msg);
         mWm.addView(mRootView, mParams);
     }

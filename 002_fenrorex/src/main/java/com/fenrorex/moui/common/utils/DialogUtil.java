@@ -92,7 +92,7 @@ public class DialogUtil {
             @Override
             public void onClick(View view) {
                 // The delete control only clears the edit text; no listener is told.
-                EditText editText = (EditText) dialog.findViewById(R.id.common_module_bluetooth_rename_edittext);
+                EditText editText = dialog.findViewById(R.id.common_module_bluetooth_rename_edittext);
                 if(editText!=null){
                     editText.setText("");
                 }

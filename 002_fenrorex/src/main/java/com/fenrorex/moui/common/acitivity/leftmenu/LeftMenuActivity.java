@@ -63,7 +63,7 @@ public abstract  class LeftMenuActivity<P extends IPresenter> extends MVPActivit
         // The content container must exist in the layout from initContextView before this runs;
         // the subclass layout from initMainContentView is inflated with no parent and added here,
         // so its root layout params come from this FrameLayout.
-        mContentContains=(FrameLayout)findViewById(R.id.common_details_activitiy_content_contains);
+        mContentContains=findViewById(R.id.common_details_activitiy_content_contains);
         mContentView=View.inflate(mContext, initMainContentView(),null);
         mContentContains.addView(mContentView);
         mResource=getResources();
@@ -78,7 +78,7 @@ public abstract  class LeftMenuActivity<P extends IPresenter> extends MVPActivit
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        mMenuRecyclerView=(RecyclerView) findViewById(R.id.common_details_activitiy_recyclerview);
+        mMenuRecyclerView=findViewById(R.id.common_details_activitiy_recyclerview);
         mMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Each row shows a fixed icon and label for its type. A type not listed in the switch
         // keeps strId and iconId at -1, so the row is left without text and image.

@@ -65,7 +65,7 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
             mContext=this;
             // The content container must exist in the layout from initContextView before this
             // runs; the subclass layout is inflated with no parent and added here.
-            mContentContains=(FrameLayout)findViewById(R.id.common_details_activitiy_content_contains);
+            mContentContains=findViewById(R.id.common_details_activitiy_content_contains);
             mContentView=View.inflate(mContext, initMainContentView(),null);
             mContentContains.addView(mContentView);
             mResource=getResources();
@@ -93,7 +93,7 @@ public abstract class LeftMenuUniversalActivity<P extends IPresenter> extends Ba
      */
     @Override
     public void initData(Bundle savedInstanceState) {
-        mMenuRecyclerView=(RecyclerView) findViewById(R.id.common_details_activitiy_recyclerview);
+        mMenuRecyclerView=findViewById(R.id.common_details_activitiy_recyclerview);
         mMenuRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Each row shows a fixed icon and label for its type. A type not listed in the switch
         // keeps strId and iconId at -1, so the row is left without text and image.
