@@ -249,7 +249,7 @@ public abstract class IMVPActivity<P extends IPresenter> extends AppCompatActivi
     public void launchActivityWithParams(Class<?> cls, Map<String, String> params) {
         Intent intent = new Intent(mContext, cls);
         // A null params map skips the launch entirely; no activity is started.
-        if (intent == null || params == null) {
+        if (params == null) {
             return;
         }
         for (Map.Entry<String, String> entry : params.entrySet()) {

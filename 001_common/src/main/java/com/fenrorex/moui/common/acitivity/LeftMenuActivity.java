@@ -96,10 +96,9 @@ public abstract class LeftMenuActivity<P extends IPresenter> extends MVPActivity
 
 
     private void loadMenuData() {
-        String menuData = "";
         // Saved menu JSON takes priority; when none is stored or the list is empty, all pages from
         // PagesHelper are flattened into one list.
-        menuData = SpUtil.getString(mContext, Constants.MENU_DATA);
+        String menuData = SpUtil.getString(mContext, Constants.MENU_DATA);
         List<MainBean> data = new Gson().fromJson(menuData, new TypeToken<List<MainBean>>() {
         }.getType());
         if (data == null || data.size() == 0) {
@@ -141,7 +140,7 @@ public abstract class LeftMenuActivity<P extends IPresenter> extends MVPActivity
                 if (mNewType != type) {
                     mNewType = type;
                     mMenuAdapter.notifyDataSetChanged();
-                    clickLeftMenu(mDatas.get(position).getType());
+                    clickLeftMenu(type);
                 }
             }
         });

@@ -33,7 +33,6 @@ public class CToast {
     }
 
     private void init() {
-        final WindowManager.LayoutParams mParams = this.mParams;
         mParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         mParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         mParams.format = PixelFormat.TRANSLUCENT;

@@ -106,48 +106,42 @@ public class HttpUtils<T> {
      * as stored.
      */
     public static Object getBodyJsonData(String result){
-        Object body = null;
         try {
             JSONObject jsonObject = new JSONObject(result);
-            body = jsonObject.opt(HttpParamConstant.HTTP_REQUEST_BODY_KEY);
-            return body;
+            return jsonObject.opt(HttpParamConstant.HTTP_REQUEST_BODY_KEY);
         } catch (JSONException e) {
             e.printStackTrace();
             Logger.e("http请求，转成JsonObject失败");
         }
-        return body;
+        return null;
     }
 
     /**
      * Returns null on bad JSON or a missing or non-object "body".
      */
     public  static<T> T getBeanFromBody(String result,Class<T> clazz){
-        T bean = null;
         try {
             JSONObject jsonObject = new JSONObject(result);
             JSONObject body = jsonObject.getJSONObject(HttpParamConstant.HTTP_REQUEST_BODY_KEY);
             Gson gson = new Gson();
-            bean = gson.fromJson(body.toString(),clazz);
-            return bean;
+            return gson.fromJson(body.toString(),clazz);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return bean;
+        return null;
     }
 
 
     public List<T> getBeanListFromBody(String result){
-        List<T> beans = null;
         try {
             JSONObject jsonObject = new JSONObject(result);
             JSONArray body = jsonObject.getJSONArray(HttpParamConstant.HTTP_REQUEST_BODY_KEY);
             Gson gson = new Gson();
-            beans = gson.fromJson( body.toString(),  TypeToken.getParameterized(List.class, tClass).getType());
-            return beans;
+            return gson.fromJson( body.toString(),  TypeToken.getParameterized(List.class, tClass).getType());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return beans;
+        return null;
     }
 
 

@@ -184,8 +184,7 @@ public abstract  class LeftMenuActivity<P extends IPresenter> extends MVPActivit
     private void loadMenuData() {
         // The stored "menu_data" JSON is used first; the page helper is the fallback only when it
         // parses to null or an empty list.
-        String menu_data_sp = "";
-        menu_data_sp = SpUtil.getString(mContext, Constants.MENU_DATA);
+        String menu_data_sp = SpUtil.getString(mContext, Constants.MENU_DATA);
         List<MainBean> menuBeans = new Gson().fromJson(menu_data_sp, new TypeToken<List<MainBean>>() {
         }.getType());
         if (menuBeans == null || menuBeans.size() == 0) {
@@ -248,7 +247,7 @@ public abstract  class LeftMenuActivity<P extends IPresenter> extends MVPActivit
                 if(mNewType!=newType){
                     mNewType=newType;
                     mMenuAdapter.notifyDataSetChanged();
-                    clickLeftMenu(mDatas.get(position).getType());
+                    clickLeftMenu(newType);
                 }
             }
         });
