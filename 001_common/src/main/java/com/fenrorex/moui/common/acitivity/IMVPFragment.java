@@ -151,9 +151,9 @@ public abstract class IMVPFragment<P extends IPresenter> extends Fragment implem
     public void showDialog(String title) {
         // Checks ActivityCollector for the host's class, and returns without showing when it is
         // not recorded.
-        boolean isExit = ActivityCollector.isActivityExist(mContext.getClass());
-        Log.i("nulltext", isExit + "");
-        if (!isExit) return;
+        boolean isExist = ActivityCollector.isActivityExist(mContext.getClass());
+        Log.i("nulltext", isExist + "");
+        if (!isExist) return;
         if (progressDialog == null) {
             progressDialog = new Dialog(mContext, R.style.progress_dialog);
         }
@@ -168,9 +168,9 @@ public abstract class IMVPFragment<P extends IPresenter> extends Fragment implem
     }
 
     public void showDialogTouch() {
-        boolean isExit = ActivityCollector.isActivityExist(getActivity().getClass());
-        Log.i("nulltext", isExit + "");
-        if (!isExit) return;
+        boolean isExist = ActivityCollector.isActivityExist(getActivity().getClass());
+        Log.i("nulltext", isExist + "");
+        if (!isExist) return;
         if (progressDialog == null) {
             progressDialog = new Dialog(getActivity(), R.style.progress_dialog);
         }

@@ -106,13 +106,13 @@ public abstract class LeftMenuActivity<P extends IPresenter> extends MVPActivity
                 List<List<MainBean>> beans = PagesHelper.build(mContext).getMainBeans();
                 int count = beans == null ? 0 : beans.size();
                 if (count > 0) {
-                    List<MainBean> mDatas = new ArrayList<>();
+                    List<MainBean> menuBeans = new ArrayList<>();
                     for (int i = 0; i < count; i++) {
                         List<MainBean> list = beans.get(i);
-                        mDatas.addAll(list);
+                        menuBeans.addAll(list);
                     }
-                    if (mDatas.size() != 0) {
-                        setMenuData(mDatas);
+                    if (menuBeans.size() != 0) {
+                        setMenuData(menuBeans);
                     }
                 }
             } catch (Exception e) {
@@ -124,10 +124,10 @@ public abstract class LeftMenuActivity<P extends IPresenter> extends MVPActivity
 
     }
 
-    private void setMenuData(List<MainBean> mDatas) {
+    private void setMenuData(List<MainBean> menuBeans) {
         // Contents are replaced in place because the adapter holds this same list instance.
         this.mDatas.clear();
-        this.mDatas.addAll(mDatas);
+        this.mDatas.addAll(menuBeans);
         mMenuAdapter.notifyDataSetChanged();
     }
 

@@ -65,9 +65,9 @@ public abstract class MVPActivity<P extends IPresenter> extends IMVPActivity<P> 
 
     public void showDialog(String title) {
         // Shows nothing unless ActivityCollector has an entry for this activity's class.
-        boolean isExit = ActivityCollector.isActivityExist(this.getClass());
-        Log.i("nulltext", isExit + "");
-        if (!isExit) return;
+        boolean isExist = ActivityCollector.isActivityExist(this.getClass());
+        Log.i("nulltext", isExist + "");
+        if (!isExist) return;
         if (progressDialog == null) {
             progressDialog = new Dialog(this, R.style.progress_dialog);
         }

@@ -91,9 +91,9 @@ public class TimeUtils {
      * Example: 90061000 gives 1 day 1 hour.
      */
     public static String getRestTime(String restTime){
-        long aLong = Long.parseLong(restTime);
-        int restMinute = (int) (aLong / MINUTE);
-        int restHour = (int) (aLong / HOUR);
+        long restMillis = Long.parseLong(restTime);
+        int restMinute = (int) (restMillis / MINUTE);
+        int restHour = (int) (restMillis / HOUR);
         int restDate = restHour / 24;
 
         if (restDate >= 1){
@@ -103,7 +103,7 @@ public class TimeUtils {
         } else if(restMinute >= 1) {
             return restMinute + UIUtils.getString(R.string.minutes);
         } else {
-            return (int) (aLong / 1000L) + UIUtils.getString(R.string.seconds);
+            return (int) (restMillis / 1000L) + UIUtils.getString(R.string.seconds);
         }
     }
 

@@ -55,7 +55,7 @@ public class TripPlayManager {
             mPlayer.start();
             mPlayer.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
+                public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
                     // Returning false leaves the error unhandled by this listener, after the
                     // intercom is broadcast back on.
                     BroadcastsUtil.sendRecoverTalkbackBoastcasts(CommonApplication.getmApplication());
